@@ -20,7 +20,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.d;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.currency.CurrencyFormatter;
 import app.loan.calculator.LoanCalculator;
@@ -38,7 +38,7 @@ import java.util.List;
 /**
  * Single-loan screen. It also opens the statistics and compare screens.
  */
-public class EmiCalculatorActivity extends d implements View.OnClickListener, com.google.android.gms.ads.x.d {
+public class EmiCalculatorActivity extends AppCompatActivity implements View.OnClickListener, com.google.android.gms.ads.x.d {
   private EditText principalInput, interestInput, periodInput, processingFeeInput;
   private TextView emiText, interestText, processingText, totalText;
   private Button calculateButton, resetButton, staticsButton, graphButton;
@@ -233,8 +233,8 @@ public class EmiCalculatorActivity extends d implements View.OnClickListener, co
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_main);
-    u().a(new ColorDrawable(Color.parseColor("#a1c4fd")));
-    u().a("EMI Calculator");
+    getSupportActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#a1c4fd")));
+    getSupportActionBar().setTitle("EMI Calculator");
     rewardedAd = k.a(this);
     // rewardedAd gets this activity as its listener before the first request.
     rewardedAd.a(this);

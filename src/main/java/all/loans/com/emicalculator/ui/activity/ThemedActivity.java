@@ -22,12 +22,12 @@ public class ThemedActivity extends AppCompatActivity {
 		// super.onCreate and the subclass's setContentView.
 		getWindow().requestFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
 		super.onCreate(savedInstanceState);
-		ActionBar mActionBar = u();
-		mActionBar.e(true);
-		mActionBar.d(true);
+		ActionBar mActionBar = getSupportActionBar();
+		mActionBar.setDisplayHomeAsUpEnabled(true);
+		mActionBar.setDisplayShowHomeEnabled(true);
         // Same colour as the status bar in StatisticActivity.
-        mActionBar.a(new ColorDrawable(Color.parseColor("#a1c4fd")));
-        mActionBar.b(new ColorDrawable(Color.parseColor("#a1c4fd")));
+        mActionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#a1c4fd")));
+        mActionBar.setStackedBackgroundDrawable(new ColorDrawable(Color.parseColor("#a1c4fd")));
 	}
 
 	public boolean onOptionsItemSelected(MenuItem item) {
