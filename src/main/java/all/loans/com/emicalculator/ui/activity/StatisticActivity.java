@@ -14,10 +14,10 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.b_2;
+import com.google.android.gms.ads.d;
+import com.google.android.gms.ads.i;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,16 +38,16 @@ public class StatisticActivity extends ThemedActivity
     private double principalAmount;
     private int monthCount;
     private TextView emiLabel;
-    private InterstitialAd interstitialAd;
+    private i interstitialAd;
     private AdView mAdView;
     /**
      * Requests the next full-screen ad. It runs once during onCreate and again from the listener's
      * a() callback.
      */
     private void requestInterstitialAd() {
-        AdRequest.Builder builder=new AdRequest.Builder();builder.b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        AdRequest adRequest=builder.a();
-        interstitialAd.loadAd(adRequest);}
+        d.a_2 builder=new d.a_2();builder.b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        d adRequest=builder.a();
+        interstitialAd.a(adRequest);}
     /**
      * Must run after buildSchedule, because the adapter is handed the schedule list; run first, it
      * would get null.
@@ -77,22 +77,22 @@ public class StatisticActivity extends ThemedActivity
             double pb;
             double amountPaidInMonth;
             if(i==0) {
-                row.setInterest(loanCalculator.calculateInterest(principalAmount,interestRate));
-                amountPaidInMonth=loanCalculator.calculatePrincipalPaid(monthlyEmi,row.getInterest());
-                row.setPrincipalPaid(amountPaidInMonth);
+                row.setInterest(loanCalculator.monthlyPercent(interestRate,principalAmount));
+                amountPaidInMonth=loanCalculator.subtract(monthlyEmi,row.getInterest());
+                row.setPrincipal(amountPaidInMonth);
                 loanCalculator2=loanCalculator;
                 pb=principalAmount;
             } else {
                 // Relies on rows being appended in month order, so index i-1 is always the month
                 // before.
-                row.setInterest(loanCalculator.calculateInterest(schedule.get(i-1).getBalance(),interestRate));
-                amountPaidInMonth=loanCalculator.calculatePrincipalPaid(monthlyEmi,row.getInterest());
-                row.setPrincipalPaid(amountPaidInMonth);
+                row.setInterest(loanCalculator.monthlyPercent(interestRate,schedule.get(i-1).getBalance()));
+                amountPaidInMonth=loanCalculator.subtract(monthlyEmi,row.getInterest());
+                row.setPrincipal(amountPaidInMonth);
                 loanCalculator2=loanCalculator;
                 pb=schedule.get(i-1).getBalance();
             }
             // This closing balance becomes the next month's opening balance.
-            double pid=loanCalculator2.calculateBalance(pb,row.getPrincipalPaid());
+            double pid=loanCalculator2.difference(pb,row.getPrincipal());
             row.setBalance(pid);
             // Months are numbered from 1, not 0.
             row.setMonth(i+1);
@@ -116,12 +116,12 @@ public class StatisticActivity extends ThemedActivity
         loanCalculator = new LoanCalculator();
         mAdView = (AdView) findViewById(R.id.adView);
         // Create an ad request.
-        AdRequest adRequest = new AdRequest.Builder()
+        d adRequest = new d.a_2()
                 .a();
-        mAdView.loadAd(adRequest);
-        interstitialAd=new InterstitialAd(this);
-            interstitialAd.setAdUnitId(getString(R.string.Admob_Intertitital_full_ads));
-            interstitialAd.setAdListener(new AdListener () {
+        mAdView.a(adRequest);
+        interstitialAd=new i(this);
+            interstitialAd.a(getString(R.string.Admob_Intertitital_full_ads));
+            interstitialAd.a(new b_2 () {
             @Override
             public void a()
                 {
