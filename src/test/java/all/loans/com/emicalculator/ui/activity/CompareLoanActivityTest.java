@@ -1,6 +1,6 @@
 package all.loans.com.emicalculator.ui.activity;
 
-import static all.loans.com.emicalculator.ui.activity.EmiCalculatorActivityTest.ZERO;
+import static all.loans.com.emicalculator.ui.activity.EmiCalculatorActivityTest.ZEROS;
 import static all.loans.com.emicalculator.ui.activity.EmiCalculatorActivityTest.click;
 import static all.loans.com.emicalculator.ui.activity.EmiCalculatorActivityTest.text;
 import static all.loans.com.emicalculator.ui.activity.EmiCalculatorActivityTest.type;
@@ -34,10 +34,8 @@ public class CompareLoanActivityTest {
 
   private String results(int loan) {
     return loan == 1
-        ? text(activity, R.id.tv_loan1_emi_value) + " " + text(activity, R.id.tv_loan1_interest_value) + " "
-            + text(activity, R.id.tv_loan1_processing_fee_value) + " " + text(activity, R.id.tv_loan1_total_amount_value)
-        : text(activity, R.id.tv_loan2_emi_value) + " " + text(activity, R.id.tv_loan2_interest_value) + " "
-            + text(activity, R.id.tv_loan2_processing_fee_value) + " " + text(activity, R.id.tv_loan2_total_amount_value);
+        ? text(activity, R.id.tv_loan1_emi_value, R.id.tv_loan1_interest_value, R.id.tv_loan1_processing_fee_value, R.id.tv_loan1_total_amount_value)
+        : text(activity, R.id.tv_loan2_emi_value, R.id.tv_loan2_interest_value, R.id.tv_loan2_processing_fee_value, R.id.tv_loan2_total_amount_value);
   }
 
   @Test
@@ -47,10 +45,9 @@ public class CompareLoanActivityTest {
     assertEquals("₹8,884.88 ₹6,618.55 ₹2,000.00 ₹108,618.55", results(1));
     assertEquals("₹2,307.25 ₹5,373.91 ₹0.00 ₹55,373.91", results(2));
     click(activity, R.id.btn_reset_compare_emi);
-    assertEquals("", text(activity, R.id.et_loan1_principle_amount));
-    assertEquals("", text(activity, R.id.et_loan2_period));
-    assertEquals(ZERO + " " + ZERO + " " + ZERO + " " + ZERO, results(1));
-    assertEquals(ZERO + " " + ZERO + " " + ZERO + " " + ZERO, results(2));
+    assertEquals(" ", text(activity, R.id.et_loan1_principle_amount, R.id.et_loan2_period));
+    assertEquals(ZEROS, results(1));
+    assertEquals(ZEROS, results(2));
   }
 
   @Test
@@ -58,7 +55,7 @@ public class CompareLoanActivityTest {
     enterLoans("");
     click(activity, R.id.btn_compare_emi);
     assertEquals("Please Enter Valid Information", ShadowToast.getTextOfLatestToast());
-    assertEquals(ZERO + " " + ZERO + " " + ZERO + " " + ZERO, results(1));
+    assertEquals(ZEROS, results(1));
   }
 
   @Test

@@ -27,11 +27,20 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class EmiCalculatorActivityTest {
-  static final String ZERO = "₹0.00";
+  static final String ZEROS = "₹0.00 ₹0.00 ₹0.00 ₹0.00";
   private final EmiCalculatorActivity activity = Robolectric.setupActivity(EmiCalculatorActivity.class);
 
-  static String text(Activity activity, int id) {
-    return ((TextView) activity.findViewById(id)).getText().toString();
+  /** The texts of the given views, joined by spaces. */
+  static String text(Activity activity, int... ids) {
+    return texts(activity.getWindow().getDecorView(), ids);
+  }
+
+  private static String texts(View root, int... ids) {
+    String[] texts = new String[ids.length];
+    for (int i = 0; i < ids.length; i++) {
+      texts[i] = ((TextView) root.findViewById(ids[i])).getText().toString();
+    }
+    return String.join(" ", texts);
   }
 
   static void type(Activity activity, int id, String value) {
@@ -49,11 +58,8 @@ public class EmiCalculatorActivityTest {
     type(activity, R.id.et_processing_fee, fee);
   }
 
-  private void assertResults(String emi, String interest, String fee, String total) {
-    assertEquals(emi, text(activity, R.id.tv_emi_value));
-    assertEquals(interest, text(activity, R.id.tv_interest_value));
-    assertEquals(fee, text(activity, R.id.tv_processing_amount_value));
-    assertEquals(total, text(activity, R.id.tv_total_amount_value));
+  private void assertResults(String results) {
+    assertEquals(results, text(activity, R.id.tv_emi_value, R.id.tv_interest_value, R.id.tv_processing_amount_value, R.id.tv_total_amount_value));
   }
 
   @Test
@@ -63,16 +69,14 @@ public class EmiCalculatorActivityTest {
     assertEquals(EmiCalculatorActivity.class.getName(), launch.getComponent().getClassName());
     EmiCalculatorActivity started = Robolectric.buildActivity(EmiCalculatorActivity.class, launch).setup().get();
     assertEquals("EMI Calculator", started.getSupportActionBar().getTitle());
-    for (int id : new int[] {R.id.tv_emi_value, R.id.tv_interest_value, R.id.tv_processing_amount_value, R.id.tv_total_amount_value}) {
-      assertEquals(ZERO, text(started, id));
-    }
+    assertEquals(ZEROS, text(started, R.id.tv_emi_value, R.id.tv_interest_value, R.id.tv_processing_amount_value, R.id.tv_total_amount_value));
   }
 
   @Test
   public void calculateShowsTheLoan() {
     enterLoan("100000", "12", "12", "2");
     click(activity, R.id.btn_calculate_emi);
-    assertResults("₹8,884.88", "₹6,618.55", "₹2,000.00", "₹108,618.55");
+    assertResults("₹8,884.88 ₹6,618.55 ₹2,000.00 ₹108,618.55");
   }
 
   @Test
@@ -83,7 +87,7 @@ public class EmiCalculatorActivityTest {
     enterLoan("100000", "0", "12", "");
     click(activity, R.id.btn_calculate_emi);
     assertEquals(2, ShadowToast.shownToastCount());
-    assertResults(ZERO, ZERO, ZERO, ZERO);
+    assertResults(ZEROS);
   }
 
   @Test
@@ -91,10 +95,8 @@ public class EmiCalculatorActivityTest {
     enterLoan("100000", "12", "12", "2");
     click(activity, R.id.btn_calculate_emi);
     click(activity, R.id.btn_reset);
-    for (int id : new int[] {R.id.et_principle_amount, R.id.et_interest, R.id.et_period, R.id.et_processing_fee}) {
-      assertEquals("", text(activity, id));
-    }
-    assertResults(ZERO, ZERO, ZERO, ZERO);
+    assertEquals("   ", text(activity, R.id.et_principle_amount, R.id.et_interest, R.id.et_period, R.id.et_processing_fee));
+    assertResults(ZEROS);
   }
 
   @Test
@@ -124,14 +126,9 @@ public class EmiCalculatorActivityTest {
     assertEquals("Monthly EMI: 8884.88", text(table, R.id.tv_emi));
     ListView list = table.findViewById(R.id.statistic_list);
     assertEquals(12, list.getAdapter().getCount());
-    View first = list.getAdapter().getView(0, null, list);
-    assertEquals("1 7885 1000 92115", row(first));
-    assertEquals("12 8797 88 0", row(list.getAdapter().getView(11, null, list)));
-  }
-
-  private static String row(View row) {
-    return ((TextView) row.findViewById(R.id.tv_month)).getText() + " " + ((TextView) row.findViewById(R.id.tv_principle)).getText()
-        + " " + ((TextView) row.findViewById(R.id.tv_interest)).getText() + " " + ((TextView) row.findViewById(R.id.tv_balance)).getText();
+    int[] columns = {R.id.tv_month, R.id.tv_principle, R.id.tv_interest, R.id.tv_balance};
+    assertEquals("1 7885 1000 92115", texts(list.getAdapter().getView(0, null, list), columns));
+    assertEquals("12 8797 88 0", texts(list.getAdapter().getView(11, null, list), columns));
   }
 
   @Test
