@@ -58,9 +58,7 @@ public class EmiCalculatorActivityTest {
     type(activity, R.id.et_processing_fee, fee);
   }
 
-  private void assertResults(String results) {
-    assertEquals(results, text(activity, R.id.tv_emi_value, R.id.tv_interest_value, R.id.tv_processing_amount_value, R.id.tv_total_amount_value));
-  }
+  private static final int[] RESULTS = {R.id.tv_emi_value, R.id.tv_interest_value, R.id.tv_processing_amount_value, R.id.tv_total_amount_value};
 
   @Test
   public void appStartsFromTheLauncher() {
@@ -69,14 +67,14 @@ public class EmiCalculatorActivityTest {
     assertEquals(EmiCalculatorActivity.class.getName(), launch.getComponent().getClassName());
     EmiCalculatorActivity started = Robolectric.buildActivity(EmiCalculatorActivity.class, launch).setup().get();
     assertEquals("EMI Calculator", started.getSupportActionBar().getTitle());
-    assertEquals(ZEROS, text(started, R.id.tv_emi_value, R.id.tv_interest_value, R.id.tv_processing_amount_value, R.id.tv_total_amount_value));
+    assertEquals(ZEROS, text(started, RESULTS));
   }
 
   @Test
   public void calculateShowsTheLoan() {
     enterLoan("100000", "12", "12", "2");
     click(activity, R.id.btn_calculate_emi);
-    assertResults("₹8,884.88 ₹6,618.55 ₹2,000.00 ₹108,618.55");
+    assertEquals("₹8,884.88 ₹6,618.55 ₹2,000.00 ₹108,618.55", text(activity, RESULTS));
   }
 
   @Test
@@ -87,7 +85,7 @@ public class EmiCalculatorActivityTest {
     enterLoan("100000", "0", "12", "");
     click(activity, R.id.btn_calculate_emi);
     assertEquals(2, ShadowToast.shownToastCount());
-    assertResults(ZEROS);
+    assertEquals(ZEROS, text(activity, RESULTS));
   }
 
   @Test
@@ -96,7 +94,7 @@ public class EmiCalculatorActivityTest {
     click(activity, R.id.btn_calculate_emi);
     click(activity, R.id.btn_reset);
     assertEquals("   ", text(activity, R.id.et_principle_amount, R.id.et_interest, R.id.et_period, R.id.et_processing_fee));
-    assertResults(ZEROS);
+    assertEquals(ZEROS, text(activity, RESULTS));
   }
 
   @Test
