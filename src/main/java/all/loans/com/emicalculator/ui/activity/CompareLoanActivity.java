@@ -111,17 +111,24 @@ public class CompareLoanActivity extends ThemedActivity implements View.OnClickL
 
   private boolean validateInputs() {
     // Principal, period and interest are required for both loans, and none may be 0. The empty
-    // checks come first, so the parse calls never see an empty string. The processing fee is not
-    // checked here.
-    return !loan1PrincipalInput.getText().toString().equalsIgnoreCase("") && !loan2PrincipalInput.getText().toString().equalsIgnoreCase("")
-        && !loan1PeriodInput.getText().toString().equalsIgnoreCase("") && !loan2PeriodInput.getText().toString().equalsIgnoreCase("")
-        && !loan1InterestInput.getText().toString().equalsIgnoreCase("") && !loan2InterestInput.getText().toString().equalsIgnoreCase("")
-        && Double.compare(Double.parseDouble(loan1PrincipalInput.getText().toString()), 0) != 0
-        && Double.compare(Double.parseDouble(loan1InterestInput.getText().toString()), 0) != 0
-        && Integer.parseInt(loan1PeriodInput.getText().toString()) != 0
-        && Double.compare(Double.parseDouble(loan2PrincipalInput.getText().toString()), 0) != 0
-        && Double.compare(Double.parseDouble(loan2InterestInput.getText().toString()), 0) != 0
-        && Integer.parseInt(loan2PeriodInput.getText().toString()) != 0;
+    // checks come first, so the parse calls never see an empty string. A field that does not
+    // parse, such as a lone "." or a decimal period, is refused; a typed processing fee must parse
+    // too.
+    try {
+      return !loan1PrincipalInput.getText().toString().equalsIgnoreCase("") && !loan2PrincipalInput.getText().toString().equalsIgnoreCase("")
+          && !loan1PeriodInput.getText().toString().equalsIgnoreCase("") && !loan2PeriodInput.getText().toString().equalsIgnoreCase("")
+          && !loan1InterestInput.getText().toString().equalsIgnoreCase("") && !loan2InterestInput.getText().toString().equalsIgnoreCase("")
+          && Double.compare(Double.parseDouble(loan1PrincipalInput.getText().toString()), 0) != 0
+          && Double.compare(Double.parseDouble(loan1InterestInput.getText().toString()), 0) != 0
+          && Integer.parseInt(loan1PeriodInput.getText().toString()) != 0
+          && Double.compare(Double.parseDouble(loan2PrincipalInput.getText().toString()), 0) != 0
+          && Double.compare(Double.parseDouble(loan2InterestInput.getText().toString()), 0) != 0
+          && Integer.parseInt(loan2PeriodInput.getText().toString()) != 0
+          && (loan1ProcessingFeeInput.getText().toString().equalsIgnoreCase("") || !Double.isNaN(Double.parseDouble(loan1ProcessingFeeInput.getText().toString())))
+          && (loan2ProcessingFeeInput.getText().toString().equalsIgnoreCase("") || !Double.isNaN(Double.parseDouble(loan2ProcessingFeeInput.getText().toString())));
+    } catch (NumberFormatException e) {
+      return false;
+    }
   }
 
   private void loadInterstitialAd() {
@@ -150,7 +157,7 @@ public class CompareLoanActivity extends ThemedActivity implements View.OnClickL
       loan1TotalText.setText(CurrencyFormatter.formatCurrency(loan1.getTotalAmount()));
       loan2TotalText.setText(CurrencyFormatter.formatCurrency(loan2.getTotalAmount()));
 
-      scrollView.smoothScrollTo(scrollView.getBottom(), scrollView.getRight());
+      scrollView.smoothScrollTo(scrollView.getRight(), scrollView.getBottom());
     } else {
       Toast.makeText(this, "Please Enter Valid Information", Toast.LENGTH_SHORT).show();
     }

@@ -106,7 +106,7 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
       interestText.setText(CurrencyFormatter.formatCurrency(loanResult.getTotalInterest()));
       processingText.setText(CurrencyFormatter.formatCurrency(loanResult.getProcessingFee()));
       totalText.setText(CurrencyFormatter.formatCurrency(loanResult.getTotalAmount()));
-      scrollView.scrollTo(scrollView.getBottom(), scrollView.getRight());
+      scrollView.scrollTo(scrollView.getRight(), scrollView.getBottom());
 
       return true;
     } else {
@@ -126,12 +126,18 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
   private boolean validateInputs() {
     // The processing fee is optional. Principal, period and interest must be non-empty and
     // non-zero, with the empty checks first so parsing never sees an empty string. Rejecting zero
-    // interest keeps calculateEmi out of its 0/0 case.
-    return !principalInput.getText().toString().equalsIgnoreCase("") && !periodInput.getText().toString().equalsIgnoreCase("")
-        && !interestInput.getText().toString().equalsIgnoreCase("")
-        && Double.compare(Double.parseDouble(principalInput.getText().toString()), 0) != 0
-        && Double.compare(Double.parseDouble(interestInput.getText().toString()), 0) != 0
-        && Integer.parseInt(periodInput.getText().toString()) != 0;
+    // interest keeps calculateEmi out of its 0/0 case. A field that does not parse, such as a lone
+    // "." or a decimal period, is refused too; a typed fee must parse as well.
+    try {
+      return !principalInput.getText().toString().equalsIgnoreCase("") && !periodInput.getText().toString().equalsIgnoreCase("")
+          && !interestInput.getText().toString().equalsIgnoreCase("")
+          && Double.compare(Double.parseDouble(principalInput.getText().toString()), 0) != 0
+          && Double.compare(Double.parseDouble(interestInput.getText().toString()), 0) != 0
+          && Integer.parseInt(periodInput.getText().toString()) != 0
+          && (processingFeeInput.getText().toString().equalsIgnoreCase("") || !Double.isNaN(Double.parseDouble(processingFeeInput.getText().toString())));
+    } catch (NumberFormatException e) {
+      return false;
+    }
   }
 
   private void loadInterstitialAd() {
@@ -177,7 +183,7 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
         pendingAction = 1;
         if (!interstitialAd.b()) {
           if (calculate()) {
-            scrollView.smoothScrollTo(scrollView.getBottom(), scrollView.getRight());
+            scrollView.smoothScrollTo(scrollView.getRight(), scrollView.getBottom());
           }
         } else {
           interstitialAd.c();
@@ -244,11 +250,12 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
     interstitialAd.a(new com.google.android.gms.ads.b_2() {
       @Override
       public void a() {
-        // Actions 1 and 2 return after a successful calculate, skipping the final
-        // loadInterstitialAd. Every other path reaches it.
+        // Actions 1 and 2 request the next ad themselves before returning after a successful
+        // calculate. Every other path reaches the final loadInterstitialAd.
         if (pendingAction == 1) {
           if (calculate()) {
-            scrollView.smoothScrollTo(scrollView.getBottom(), scrollView.getRight());
+            scrollView.smoothScrollTo(scrollView.getRight(), scrollView.getBottom());
+            loadInterstitialAd();
             return;
           } else {
             loadInterstitialAd();
@@ -260,6 +267,7 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
           if (calculate()) {
             Intent intent = buildStatisticsIntent();
             startActivity(intent);
+            loadInterstitialAd();
             return;
           } else {
             loadInterstitialAd();

@@ -51,10 +51,18 @@ public class CompareLoanActivityTest {
   }
 
   @Test
-  public void compareIsRefusedOnAnEmptyField() {
-    enterLoans("");
-    click(activity, R.id.btn_compare_emi);
+  public void compareIsRefusedOnAnEmptyOrMalformedField() {
+    for (String loan2Period : new String[] {"", "1.5"}) {
+      enterLoans(loan2Period);
+      click(activity, R.id.btn_compare_emi);
+    }
+    for (int field : new int[] {R.id.et_loan2_processing_fee, R.id.et_loan1_principle_amount}) {
+      enterLoans("24");
+      type(activity, field, ".");
+      click(activity, R.id.btn_compare_emi);
+    }
     assertEquals("Please Enter Valid Information", ShadowToast.getTextOfLatestToast());
+    assertEquals(4, ShadowToast.shownToastCount());
     assertEquals(ZEROS, results(1));
   }
 

@@ -78,13 +78,14 @@ public class EmiCalculatorActivityTest {
   }
 
   @Test
-  public void emptyOrZeroRequiredFieldIsRefused() {
-    enterLoan("", "12", "12", "");
-    click(activity, R.id.btn_calculate_emi);
+  public void emptyZeroOrMalformedFieldIsRefused() {
+    String[][] loans = {{"", "12", "12", ""}, {"100000", "0", "12", ""}, {".", "12", "12", ""}, {"100000", "12", "1.5", ""}, {"100000", "12", "12", "."}};
+    for (String[] loan : loans) {
+      enterLoan(loan[0], loan[1], loan[2], loan[3]);
+      click(activity, R.id.btn_calculate_emi);
+    }
     assertEquals("Please Enter Valid Information", ShadowToast.getTextOfLatestToast());
-    enterLoan("100000", "0", "12", "");
-    click(activity, R.id.btn_calculate_emi);
-    assertEquals(2, ShadowToast.shownToastCount());
+    assertEquals(loans.length, ShadowToast.shownToastCount());
     assertEquals(ZEROS, text(activity, RESULTS));
   }
 
