@@ -250,13 +250,10 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
     interstitialAd.a(new com.google.android.gms.ads.b_2() {
       @Override
       public void a() {
-        // Actions 1 and 2 request the next ad themselves before returning after a successful
-        // calculate. Every other path reaches the final loadInterstitialAd.
+        // Every path ends with the final loadInterstitialAd, so the next ad is requested.
         if (pendingAction == 1) {
           if (calculate()) {
             scrollView.smoothScrollTo(scrollView.getRight(), scrollView.getBottom());
-            loadInterstitialAd();
-            return;
           } else {
             loadInterstitialAd();
           }
@@ -267,8 +264,6 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
           if (calculate()) {
             Intent intent = buildStatisticsIntent();
             startActivity(intent);
-            loadInterstitialAd();
-            return;
           } else {
             loadInterstitialAd();
           }
