@@ -41,23 +41,23 @@ public class StatisticsAdapter extends ArrayAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        View holder = convertView;
+        View rowView = convertView;
         ViewHolder statisticsRowViewHolder;
         // Inflates only when there is no recycled view. The four TextViews are cached in the tag,
         // so recycled rows skip findViewById.
-        if (holder == null) {
-            LayoutInflater vi = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            holder = vi.inflate(R.layout.statics_list_item, null);
+        if (rowView == null) {
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            rowView = inflater.inflate(R.layout.statics_list_item, null);
             statisticsRowViewHolder = new ViewHolder();
-            statisticsRowViewHolder.monthView = (TextView) (holder.findViewById(R.id.tv_month));
-            statisticsRowViewHolder.principalView = (TextView) (holder.findViewById(R.id.tv_principle));
-            statisticsRowViewHolder.interestView = (TextView) (holder.findViewById(R.id.tv_interest));
-            statisticsRowViewHolder.balanceView = (TextView) (holder.findViewById(R.id.tv_balance));
-            holder.setTag(statisticsRowViewHolder);
+            statisticsRowViewHolder.monthView = rowView.findViewById(R.id.tv_month);
+            statisticsRowViewHolder.principalView = rowView.findViewById(R.id.tv_principle);
+            statisticsRowViewHolder.interestView = rowView.findViewById(R.id.tv_interest);
+            statisticsRowViewHolder.balanceView = rowView.findViewById(R.id.tv_balance);
+            rowView.setTag(statisticsRowViewHolder);
         } else {
             // A recycled view always carries a ViewHolder, because every inflated view gets one
             // above.
-            statisticsRowViewHolder = (ViewHolder) holder.getTag();
+            statisticsRowViewHolder = (ViewHolder) rowView.getTag();
         }
 
 
@@ -67,7 +67,7 @@ public class StatisticsAdapter extends ArrayAdapter {
         statisticsRowViewHolder.principalView.setText(String.valueOf(Math.round(rows.get(position).getPrincipal())));
         statisticsRowViewHolder.interestView.setText(String.valueOf(Math.round(rows.get(position).getInterest())));
         statisticsRowViewHolder.balanceView.setText(String.valueOf(Math.round(rows.get(position).getBalance())));
-        return holder;
+        return rowView;
     }
 
     private class ViewHolder {

@@ -46,16 +46,15 @@ public class StatisticActivity extends ThemedActivity
      */
     private void requestInterstitialAd() {
         d.a_2 builder=new d.a_2();builder.b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        d adRequest=builder.a();
-        interstitialAd.a(adRequest);}
+        interstitialAd.a(builder.a());}
     /**
      * Must run after buildSchedule, because the adapter is handed the schedule list; run first, it
      * would get null.
      */
     private void initViews()
     {
-        emiLabel = (TextView) findViewById(R.id.tv_emi);
-        statisticList = (ListView) findViewById(R.id.statistic_list);
+        emiLabel = findViewById(R.id.tv_emi);
+        statisticList = findViewById(R.id.statistic_list);
         scheduleAdapter =new StatisticsAdapter(this,R.id.statistic_list,schedule);
         statisticList.setAdapter(scheduleAdapter);
         // Rounding to two decimals with Locale.US keeps a dot separator, which Double.parseDouble
@@ -73,27 +72,20 @@ public class StatisticActivity extends ThemedActivity
         // One row per month; later months start from the previous row's balance.
         for(int i=0;i<monthCount;i++) {
             StatisticRow row=new StatisticRow();
-            LoanCalculator loanCalculator2;
-            double pb;
-            double amountPaidInMonth;
+            double openingBalance;
             if(i==0) {
                 row.setInterest(loanCalculator.monthlyPercent(interestRate,principalAmount));
-                amountPaidInMonth=loanCalculator.subtract(monthlyEmi,row.getInterest());
-                row.setPrincipal(amountPaidInMonth);
-                loanCalculator2=loanCalculator;
-                pb=principalAmount;
+                row.setPrincipal(loanCalculator.subtract(monthlyEmi,row.getInterest()));
+                openingBalance=principalAmount;
             } else {
                 // Relies on rows being appended in month order, so index i-1 is always the month
                 // before.
                 row.setInterest(loanCalculator.monthlyPercent(interestRate,schedule.get(i-1).getBalance()));
-                amountPaidInMonth=loanCalculator.subtract(monthlyEmi,row.getInterest());
-                row.setPrincipal(amountPaidInMonth);
-                loanCalculator2=loanCalculator;
-                pb=schedule.get(i-1).getBalance();
+                row.setPrincipal(loanCalculator.subtract(monthlyEmi,row.getInterest()));
+                openingBalance=schedule.get(i-1).getBalance();
             }
             // This closing balance becomes the next month's opening balance.
-            double pid=loanCalculator2.difference(pb,row.getPrincipal());
-            row.setBalance(pid);
+            row.setBalance(loanCalculator.difference(openingBalance,row.getPrincipal()));
             // Months are numbered from 1, not 0.
             row.setMonth(i+1);
             this.schedule.add(row);
@@ -114,11 +106,9 @@ public class StatisticActivity extends ThemedActivity
         setContentView(R.layout.statistic_activity_layout);
         // Must exist before buildSchedule runs, which calls it for every row.
         loanCalculator = new LoanCalculator();
-        mAdView = (AdView) findViewById(R.id.adView);
-        // Create an ad request.
-        d adRequest = new d.a_2()
-                .a();
-        mAdView.a(adRequest);
+        mAdView = findViewById(R.id.adView);
+        // Request a banner ad.
+        mAdView.a(new d.a_2().a());
         interstitialAd=new i(this);
             interstitialAd.a(getString(R.string.Admob_Intertitital_full_ads));
             interstitialAd.a(new b_2 () {
@@ -167,8 +157,7 @@ public class StatisticActivity extends ThemedActivity
     {
             // The action bar's home button goes through onBackPressed, so it gets the same ad
             // handling as the back key.
-            int i=android.R.id.home;
-            if (menuItem.getItemId()==i) {
+            if (menuItem.getItemId()==android.R.id.home) {
                 onBackPressed();
                 return true;
             }return super.onOptionsItemSelected(menuItem);}}
