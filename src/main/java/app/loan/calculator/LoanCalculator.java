@@ -42,31 +42,30 @@ public class LoanCalculator {
   public double calculateEmi(double P, double rate, int numberOfTerms) {
     // rate is an annual percent. Dividing by 1200 (12 months × 100) gives the monthly fraction,
     // e.g. 12 becomes 0.01.
-    double MonthlyInterestPercent = rate / 1200;
+    double monthlyRate = rate / 1200;
     // P·r·(1+r)^n / ((1+r)^n − 1). Example: P 100000, rate 12, 12 months gives r 0.01, (1.01)^12 ≈
     // 1.126825 and an EMI of about 8884.88. A rate of 0 makes the denominator 0 and the result
     // NaN.
-    double emiVal = (P * MonthlyInterestPercent * Math.pow(1 + MonthlyInterestPercent, numberOfTerms)) / (Math.pow(1 + MonthlyInterestPercent, numberOfTerms) - 1);
-    return emiVal;
+    return (P * monthlyRate * Math.pow(1 + monthlyRate, numberOfTerms)) / (Math.pow(1 + monthlyRate, numberOfTerms) - 1);
   }
 
 
   /**
    * Complete loan Calculation
    *
-   * @param principle
+   * @param principal
    * @param interestPercent
    * @param numberOfTerms
    * @param processingFeePercent
    * @return emi, total interest, processing fee and total amount of the loan
    */
-  public LoanResult calculateLoan(double principle, double interestPercent, int numberOfTerms, double processingFeePercent) {
+  public LoanResult calculateLoan(double principal, double interestPercent, int numberOfTerms, double processingFeePercent) {
     LoanResult loanResult = new LoanResult();
     // The order matters: the next three lines read the EMI stored here.
-    loanResult.setEmi(calculateEmi(principle, interestPercent, numberOfTerms));
+    loanResult.setEmi(calculateEmi(principal, interestPercent, numberOfTerms));
     // Total interest is emi × months − principal, e.g. 8884.88 × 12 − 100000 ≈ 6618.6.
-    loanResult.setTotalInterest(multiplySubtract(loanResult.getEmi(), numberOfTerms, principle));
-    loanResult.setProcessingFee(percentOf(processingFeePercent, principle));
+    loanResult.setTotalInterest(multiplySubtract(loanResult.getEmi(), numberOfTerms, principal));
+    loanResult.setProcessingFee(percentOf(processingFeePercent, principal));
     // Total amount is emi × months plus the processing fee. The principal is already inside emi ×
     // months.
     loanResult.setTotalAmount(multiplyAdd(loanResult.getEmi(), numberOfTerms, loanResult.getProcessingFee()));
@@ -81,13 +80,12 @@ public class LoanCalculator {
    * @param P       loan amount
    * @return monthly interest amount
    */
-  public double monthlyPercent(double percent, double P) {
+  public double monthlyInterest(double percent, double P) {
     // Gives one month's interest on P at an annual percent, e.g. P 120000 at 12 gives 10000 × 12 /
     // 100 = 1200.
-    double Amount = 0;
-    Amount = P / 12;
-    Amount = Amount * percent / 100;
-    return Amount;
+    double amount = P / 12;
+    amount = amount * percent / 100;
+    return amount;
   }
 
   /**
@@ -119,12 +117,12 @@ public class LoanCalculator {
   /**
    * Generic method to get percent from any value
    *
-   * @param percentile
+   * @param percent
    * @param operand
-   * @return (operand X percentile) / 100
+   * @return (operand X percent) / 100
    */
-  public double percentOf(double percentile, double operand) {
+  public double percentOf(double percent, double operand) {
     // Example: percentOf(2, 50000) = 1000.
-    return (operand * percentile) / 100;
+    return (operand * percent) / 100;
   }
 }

@@ -74,13 +74,13 @@ public class StatisticActivity extends ThemedActivity
             StatisticRow row=new StatisticRow();
             double openingBalance;
             if(i==0) {
-                row.setInterest(loanCalculator.monthlyPercent(interestRate,principalAmount));
+                row.setInterest(loanCalculator.monthlyInterest(interestRate,principalAmount));
                 row.setPrincipal(loanCalculator.subtract(monthlyEmi,row.getInterest()));
                 openingBalance=principalAmount;
             } else {
                 // Relies on rows being appended in month order, so index i-1 is always the month
                 // before.
-                row.setInterest(loanCalculator.monthlyPercent(interestRate,schedule.get(i-1).getBalance()));
+                row.setInterest(loanCalculator.monthlyInterest(interestRate,schedule.get(i-1).getBalance()));
                 row.setPrincipal(loanCalculator.subtract(monthlyEmi,row.getInterest()));
                 openingBalance=schedule.get(i-1).getBalance();
             }
