@@ -134,8 +134,7 @@ public class CompareLoanActivity extends ThemedActivity implements View.OnClickL
   private void loadInterstitialAd() {
     d.a_2 adRequestBuilder = new d.a_2();
     adRequestBuilder.b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-    d adRequest = adRequestBuilder.a();
-    interstitialAd.a(adRequest);
+    interstitialAd.a(adRequestBuilder.a());
   }
 
   @SuppressLint("WrongConstant")
@@ -202,14 +201,10 @@ public class CompareLoanActivity extends ThemedActivity implements View.OnClickL
     super.onCreate(savedInstanceState);
     setContentView(R.layout.compare_loan_activity_layout);
     bannerAd = findViewById(R.id.adView);
-    d.a_2 bannerAdRequestBuilder = new d.a_2();
-    d bannerAdRequest = bannerAdRequestBuilder.a();
-    bannerAd.a(bannerAdRequest);
+    bannerAd.a(new d.a_2().a());
 
     secondBannerAd = findViewById(R.id.adView1);
-    d.a_2 secondBannerAdRequestBuilder = new d.a_2();
-    d secondBannerAdRequest = secondBannerAdRequestBuilder.a();
-    secondBannerAd.a(secondBannerAdRequest);
+    secondBannerAd.a(new d.a_2().a());
 
     // Created before initViews registers the click listeners, so onClick never finds
     // interstitialAd null.

@@ -41,7 +41,7 @@ import java.util.List;
 public class EmiCalculatorActivity extends AppCompatActivity implements View.OnClickListener, com.google.android.gms.ads.x.d {
   private EditText principalInput, interestInput, periodInput, processingFeeInput;
   private TextView emiText, interestText, processingText, totalText;
-  private Button calculateButton, resetButton, staticsButton, graphButton;
+  private Button calculateButton, resetButton, statisticsButton, graphButton;
   private AdView bannerAd, secondBannerAd;
   private i interstitialAd;
   /**
@@ -143,8 +143,7 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
   private void loadInterstitialAd() {
     com.google.android.gms.ads.d.a_2 adRequestBuilder = new com.google.android.gms.ads.d.a_2();
     adRequestBuilder.b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-    com.google.android.gms.ads.d adRequest = adRequestBuilder.a();
-    interstitialAd.a(adRequest);
+    interstitialAd.a(adRequestBuilder.a());
   }
 
   private void clearInputs() {
@@ -303,14 +302,10 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
     // enough.
     calculator = new LoanCalculator();
     secondBannerAd = findViewById(R.id.adView1);
-    com.google.android.gms.ads.d.a_2 secondBannerAdRequestBuilder = new com.google.android.gms.ads.d.a_2();
-    com.google.android.gms.ads.d secondBannerAdRequest = secondBannerAdRequestBuilder.a();
-    secondBannerAd.a(secondBannerAdRequest);
+    secondBannerAd.a(new com.google.android.gms.ads.d.a_2().a());
 
     bannerAd = findViewById(R.id.adView);
-    com.google.android.gms.ads.d.a_2 bannerAdRequestBuilder = new com.google.android.gms.ads.d.a_2();
-    com.google.android.gms.ads.d bannerAdRequest = bannerAdRequestBuilder.a();
-    bannerAd.a(bannerAdRequest);
+    bannerAd.a(new com.google.android.gms.ads.d.a_2().a());
   }
 
   public void initViews() {
@@ -330,8 +325,8 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
     resetButton.setOnClickListener(this);
     graphButton = findViewById(R.id.btn_graph);
     graphButton.setOnClickListener(this);
-    staticsButton = findViewById(R.id.btn_statics);
-    staticsButton.setOnClickListener(this);
+    statisticsButton = findViewById(R.id.btn_statics);
+    statisticsButton.setOnClickListener(this);
 
     // resetResults needs the result TextViews found above.
     resetResults();
@@ -376,7 +371,7 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
   }
 
   @Override
-  public void a(com.google.android.gms.ads.x.b_2 rmnReward) {
+  public void a(com.google.android.gms.ads.x.b_2 reward) {
 
   }
 }
