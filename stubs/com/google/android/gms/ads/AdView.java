@@ -11,6 +11,6 @@ public class AdView extends View {
   }
 
   /** Requests a banner; none ever arrives. */
-  public void a(d request) {
+  public void loadAd(AdRequest request) {
   }
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.ads.x;
 
 public class c_2 {
   /** Requests an ad for the unit id; none ever arrives. */
-  public void a(String adUnitId, com.google.android.gms.ads.d request) {
+  public void a(String adUnitId, com.google.android.gms.ads.AdRequest request) {
   }
 
   public void a(d listener) {

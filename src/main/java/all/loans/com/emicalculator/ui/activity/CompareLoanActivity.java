@@ -22,9 +22,10 @@ import app.currency.CurrencyFormatter;
 import app.loan.calculator.LoanCalculator;
 import app.loan.model.LoanResult;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Computes two loans side by side with one LoanCalculator and shows each result in en-IN currency
@@ -43,7 +44,7 @@ public class CompareLoanActivity extends ThemedActivity implements View.OnClickL
   private LoanCalculator calculator;
   private ScrollView scrollView;
   private AdView bannerAd,secondBannerAd;
-  private i interstitialAd;
+  private InterstitialAd interstitialAd;
   /**
    * Records which button started the interstitial step, so the listener's a() can finish it. Here
    * only 2 (reset) is used. It is never cleared, so it stays 2 after the first reset.
@@ -132,9 +133,9 @@ public class CompareLoanActivity extends ThemedActivity implements View.OnClickL
   }
 
   private void loadInterstitialAd() {
-    d.a_2 adRequestBuilder = new d.a_2();
+    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
     adRequestBuilder.b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-    interstitialAd.a(adRequestBuilder.a());
+    interstitialAd.loadAd(adRequestBuilder.a());
   }
 
   @SuppressLint("WrongConstant")
@@ -201,16 +202,16 @@ public class CompareLoanActivity extends ThemedActivity implements View.OnClickL
     super.onCreate(savedInstanceState);
     setContentView(R.layout.compare_loan_activity_layout);
     bannerAd = findViewById(R.id.adView);
-    bannerAd.a(new d.a_2().a());
+    bannerAd.loadAd(new AdRequest.Builder().a());
 
     secondBannerAd = findViewById(R.id.adView1);
-    secondBannerAd.a(new d.a_2().a());
+    secondBannerAd.loadAd(new AdRequest.Builder().a());
 
     // Created before initViews registers the click listeners, so onClick never finds
     // interstitialAd null.
-    interstitialAd = new i(this);
-    interstitialAd.a(getString(R.string.Admob_Intertitital_full_ads));
-    interstitialAd.a(new com.google.android.gms.ads.b_2() {
+    interstitialAd = new InterstitialAd(this);
+    interstitialAd.setAdUnitId(getString(R.string.Admob_Intertitital_full_ads));
+    interstitialAd.setAdListener(new AdListener() {
       @Override
       public void a() {
         // Clears only when pendingAction is 2. Every call of a() ends with loadInterstitialAd.

@@ -27,8 +27,10 @@ import app.loan.calculator.LoanCalculator;
 import app.loan.model.LoanResult;
 import app.loan.model.StatisticRow;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.k;
 import com.google.android.gms.ads.x.c_2;
 
@@ -43,7 +45,7 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
   private TextView emiText, interestText, processingText, totalText;
   private Button calculateButton, resetButton, statisticsButton, graphButton;
   private AdView bannerAd, secondBannerAd;
-  private i interstitialAd;
+  private InterstitialAd interstitialAd;
   /**
    * 1 = calculate, 2 = statistics, 3 = reset. Set in onClick and read by the interstitial
    * listener's a() to finish that action.
@@ -93,7 +95,7 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
   }
 
   private void loadRewardedAd() {
-    rewardedAd.a(getString(R.string.admob_reward_id), new com.google.android.gms.ads.d.a_2().a());
+    rewardedAd.a(getString(R.string.admob_reward_id), new AdRequest.Builder().a());
   }
 
   @SuppressLint("WrongConstant")
@@ -141,9 +143,9 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
   }
 
   private void loadInterstitialAd() {
-    com.google.android.gms.ads.d.a_2 adRequestBuilder = new com.google.android.gms.ads.d.a_2();
+    AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
     adRequestBuilder.b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-    interstitialAd.a(adRequestBuilder.a());
+    interstitialAd.loadAd(adRequestBuilder.a());
   }
 
   private void clearInputs() {
@@ -244,9 +246,9 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
     // rewardedAd gets this activity as its listener before the first request.
     rewardedAd.a(this);
     loadRewardedAd();
-    interstitialAd = new i(this);
-    interstitialAd.a(getString(R.string.Admob_Intertitital_full_ads));
-    interstitialAd.a(new com.google.android.gms.ads.b_2() {
+    interstitialAd = new InterstitialAd(this);
+    interstitialAd.setAdUnitId(getString(R.string.Admob_Intertitital_full_ads));
+    interstitialAd.setAdListener(new AdListener() {
       @Override
       public void a() {
         // Every path ends with the final loadInterstitialAd, so the next ad is requested.
@@ -302,10 +304,10 @@ public class EmiCalculatorActivity extends AppCompatActivity implements View.OnC
     // enough.
     calculator = new LoanCalculator();
     secondBannerAd = findViewById(R.id.adView1);
-    secondBannerAd.a(new com.google.android.gms.ads.d.a_2().a());
+    secondBannerAd.loadAd(new AdRequest.Builder().a());
 
     bannerAd = findViewById(R.id.adView);
-    bannerAd.a(new com.google.android.gms.ads.d.a_2().a());
+    bannerAd.loadAd(new AdRequest.Builder().a());
   }
 
   public void initViews() {

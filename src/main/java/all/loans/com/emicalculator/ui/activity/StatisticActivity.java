@@ -14,10 +14,10 @@ import android.view.WindowManager;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d;
-import com.google.android.gms.ads.i;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,15 +38,15 @@ public class StatisticActivity extends ThemedActivity
     private double principalAmount;
     private int monthCount;
     private TextView emiLabel;
-    private i interstitialAd;
+    private InterstitialAd interstitialAd;
     private AdView mAdView;
     /**
      * Requests the next full-screen ad. It runs once during onCreate and again from the listener's
      * a() callback.
      */
     private void requestInterstitialAd() {
-        d.a_2 builder=new d.a_2();builder.b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        interstitialAd.a(builder.a());}
+        AdRequest.Builder builder=new AdRequest.Builder();builder.b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        interstitialAd.loadAd(builder.a());}
     /**
      * Must run after buildSchedule, because the adapter is handed the schedule list; run first, it
      * would get null.
@@ -108,10 +108,10 @@ public class StatisticActivity extends ThemedActivity
         loanCalculator = new LoanCalculator();
         mAdView = findViewById(R.id.adView);
         // Request a banner ad.
-        mAdView.a(new d.a_2().a());
-        interstitialAd=new i(this);
-            interstitialAd.a(getString(R.string.Admob_Intertitital_full_ads));
-            interstitialAd.a(new b_2 () {
+        mAdView.loadAd(new AdRequest.Builder().a());
+        interstitialAd=new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.Admob_Intertitital_full_ads));
+            interstitialAd.setAdListener(new AdListener () {
             @Override
             public void a()
                 {

@@ -4,19 +4,19 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public class i {
-  public i(Context context) {
+public class InterstitialAd {
+  public InterstitialAd(Context context) {
   }
 
   /** Sets the ad unit id. */
-  public void a(String adUnitId) {
+  public void setAdUnitId(String adUnitId) {
   }
 
-  public void a(b_2 listener) {
+  public void setAdListener(AdListener listener) {
   }
 
   /** Requests an ad; none ever arrives. */
-  public void a(d request) {
+  public void loadAd(AdRequest request) {
   }
 
   /** Is an ad loaded? Never. */

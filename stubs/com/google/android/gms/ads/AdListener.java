@@ -1,7 +1,7 @@
 // Stand-in for the ad SDK's ad listener: the screens subclass it; with no ad server, nothing calls it.
 package com.google.android.gms.ads;
 
-public abstract class b_2 {
+public abstract class AdListener {
   /** The ad was closed. */
   public void a() {
   }
